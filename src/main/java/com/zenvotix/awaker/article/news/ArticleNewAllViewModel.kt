@@ -35,9 +35,9 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun loadNews() {
-        disposable = ArticleApi.get().loadNewsList().b(Schedulers.a()).a(AndroidSchedulers.a())
-                .a(Consumer<Throwable>(ErrorPrinterFunction.instance))
-                .b(object : Consumer<List<News>> {
+        disposable = ArticleApi.get().loadNewsList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(Consumer<Throwable>(ErrorPrinterFunction.instance))
+                .doOnNext(object : Consumer<List<News>> {
                     override fun accept(news: List<News>?) {
                         // The cached list is only shown while nothing else is displayed
                         if (newsStatus.value == null) {
@@ -45,9 +45,9 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                             newsRequest.data = news
                             newsStatus.value = newsRequest
                         }
-                        disposable?.a()
+                        disposable?.dispose()
                     }
-                }).a(IgnoreListConsumer.instance, IgnoreErrorConsumerTwo.instance)
+                }).subscribe(IgnoreListConsumer.instance, IgnoreErrorConsumerTwo.instance)
 
     }
 
@@ -72,9 +72,9 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
             page = 1
         }
         ArticleApi.get().getNewsList("API_KEY_PLACEHOLDER", page, 0)
-                .a(AndroidSchedulers.a())
-                .a(IgnoreErrorConsumer.instance)
-                .c(object : Consumer<Subscription> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(IgnoreErrorConsumer.instance)
+                .doOnSubscribe(object : Consumer<Subscription> {
                     override fun accept(t: Subscription?) {
                         // Only a request with status 1000 publishes LOADING. Later pages leave
                         // loadStatus unchanged until LOADED.
@@ -83,8 +83,8 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         }
                     }
                 })
-                .a(ResultUnwrapper.instance)
-                .a(object : Action {
+                .map(ResultUnwrapper.instance)
+                .doAfterTerminate(object : Action {
                     // This is the only place isNetworkRequest is cleared. Until it runs, every
                     // requestPage call returns at once.
                     override fun run() {
@@ -92,7 +92,7 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         newsRequest.isNetworkRequest = false
                     }
                 })
-                .b(object : Consumer<List<News>> {
+                .doOnNext(object : Consumer<List<News>> {
                     override fun accept(news: List<News>?) {
                         // Observers receive the same RequestStatus instance each time. Its data is
                         // replaced and it keeps the refreshStatus set in requestPage.
@@ -102,16 +102,16 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         news?.let { cacheNews(it) }
                     }
                 })
-                .a(DefaultSubscriber.create())
+                .subscribe(DefaultSubscriber.create())
     }
 
     private fun cacheNews(news: List<News>) {
         Flowable.create(SaveNewsTask(news), BackpressureStrategy.LATEST)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(Consumer<Throwable>(ErrorPrinterFunctionTwo.instance))
-                .b(NoOpAction.instance)
-                .a(DefaultSubscriber.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(Consumer<Throwable>(ErrorPrinterFunctionTwo.instance))
+                .doOnComplete(NoOpAction.instance)
+                .subscribe(DefaultSubscriber.create())
     }
 
     /**
@@ -124,7 +124,7 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
             // The list is copied first, so later changes to the caller's list do not change what
             // is inserted.
             ArticleApi.get().insertNewsList(ArrayList(list))
-            e.a()
+            e.onComplete()
         }
     }
 

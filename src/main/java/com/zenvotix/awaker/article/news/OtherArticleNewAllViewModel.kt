@@ -46,9 +46,9 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         if(null!=newsStatus.value)
             return
 
-        disposable = ArticleApi.get().loadNewsEntity(newId).b(Schedulers.a()).a(AndroidSchedulers.a())
-                .a(Consumer<Throwable>(ErrorPrinterFunction.instance))
-                .b(object : Consumer<NewsEntity> {
+        disposable = ArticleApi.get().loadNewsEntity(newId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(Consumer<Throwable>(ErrorPrinterFunction.instance))
+                .doOnNext(object : Consumer<NewsEntity> {
                     override fun accept(newsEntity: NewsEntity?) {
                         // The cached list is only shown while nothing else is displayed
                         if (newsStatus.value == null) {
@@ -58,9 +58,9 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                             newsRequest.data = newsEntity!!.newsList
                             newsStatus.value = newsRequest
                         }
-                        disposable?.a()
+                        disposable?.dispose()
                     }
-                }).a(IgnoreEntityConsumer.instance, IgnoreErrorConsumerTwo.instance)
+                }).subscribe(IgnoreEntityConsumer.instance, IgnoreErrorConsumerTwo.instance)
 
     }
 
@@ -82,9 +82,9 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         }
         // newId must be decimal integer text, because parseInt throws NumberFormatException for
         // anything else.
-        ArticleApi.get().getNewsList("API_KEY_PLACEHOLDER", page, Integer.parseInt(newId)).a(AndroidSchedulers.a())
-                .a(IgnoreErrorConsumer.instance)
-                .c(object : Consumer<Subscription> {
+        ArticleApi.get().getNewsList("API_KEY_PLACEHOLDER", page, Integer.parseInt(newId)).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(IgnoreErrorConsumer.instance)
+                .doOnSubscribe(object : Consumer<Subscription> {
                     override fun accept(t: Subscription?) {
                         // Only a request with status 1000 publishes LOADING.
                         if (1000 == newsRequest.refreshStatus) {
@@ -92,8 +92,8 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         }
                     }
                 })
-                .a(ResultUnwrapper.instance)
-                .a(object : Action {
+                .map(ResultUnwrapper.instance)
+                .doAfterTerminate(object : Action {
                     // This is the only place isNetworkRequest is cleared. Until it runs, every
                     // requestPage call returns at once.
                     override fun run() {
@@ -101,7 +101,7 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         newsRequest.isNetworkRequest = false
                     }
                 })
-                .b(object : Consumer<List<News>> {
+                .doOnNext(object : Consumer<List<News>> {
                     override fun accept(news: List<News>?) {
                         newsRequest.data = news
                         newsStatus.value = newsRequest
@@ -110,16 +110,16 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         news?.let { cacheNews(it,newId) }
                     }
                 })
-                .a(DefaultSubscriber.create())
+                .subscribe(DefaultSubscriber.create())
     }
 
     private fun cacheNews(news: List<News>, newId: String) {
         Flowable.create(SaveEntityTask(newId, news), BackpressureStrategy.LATEST)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .a(Consumer<Throwable>(ErrorPrinterFunctionTwo.instance))
-                .b(NoOpAction.instance)
-                .a(DefaultSubscriber.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(Consumer<Throwable>(ErrorPrinterFunctionTwo.instance))
+                .doOnComplete(NoOpAction.instance)
+                .subscribe(DefaultSubscriber.create())
     }
 
     /**
@@ -132,7 +132,7 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         override fun subscribe(e: FlowableEmitter<Any>) {
             val newEntity = NewsEntity(newId,list)
             ArticleApi.get().insertNewsEntity(newEntity)
-            e.a()
+            e.onComplete()
         }
     }
 

@@ -1,13 +1,13 @@
 package com.zenvotix.awaker.article.db.dao;
 
-import android.arch.persistence.a.f;
-import android.arch.persistence.room.b_2;
-import android.arch.persistence.room.e_2;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
 import android.database.Cursor;
 
-import b.b.d_2;
+import io.reactivex.Flowable;
 
 import com.zenvotix.awaker.article.model.CategoryName;
 import com.zenvotix.awaker.article.model.CoverUrl;
@@ -23,13 +23,13 @@ import java.util.concurrent.Callable;
  * here: their fields are flattened into prefixed columns of the same row.
  */
 public class NewsDao_Impl implements NewsDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2<News> __insertionAdapterOfNews;
+  private final EntityInsertionAdapter<News> __insertionAdapterOfNews;
 
-  public NewsDao_Impl(e_2 __db) {
+  public NewsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNews = new b_2<News>(__db) {
+    this.__insertionAdapterOfNews = new EntityInsertionAdapter<News>(__db) {
       @Override
       public String createQuery() {
         // The column list and placeholder count must stay in step with bind(): 43 columns, 43
@@ -42,114 +42,114 @@ public class NewsDao_Impl implements NewsDao {
       // Every position from 1 to 43 is reached on every call, whichever branch runs, so each
       // placeholder gets a value for each News.
       @Override
-      public void bind(f stmt, News value) {
+      public void bind(SupportSQLiteStatement stmt, News value) {
         // Each field follows one pattern: a null takes the form with only the position, anything
         // else the form with position and value. The position is the field's place in the column
         // list above.
         if (value.id == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.uid == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.uid);
+          stmt.bindString(2, value.uid);
         }
         if (value.title == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.title);
+          stmt.bindString(3, value.title);
         }
         if (value.description == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.description);
+          stmt.bindString(4, value.description);
         }
         if (value.category == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.category);
+          stmt.bindString(5, value.category);
         }
         if (value.status == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.status);
+          stmt.bindString(6, value.status);
         }
         if (value.reason == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.reason);
+          stmt.bindString(7, value.reason);
         }
         if (value.sort == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.sort);
+          stmt.bindString(8, value.sort);
         }
         if (value.position == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.position);
+          stmt.bindString(9, value.position);
         }
         if (value.cover == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.cover);
+          stmt.bindString(10, value.cover);
         }
         if (value.view == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.view);
+          stmt.bindString(11, value.view);
         }
         if (value.comment == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.comment);
+          stmt.bindString(12, value.comment);
         }
         if (value.collection == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.collection);
+          stmt.bindString(13, value.collection);
         }
         if (value.dead_line == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.dead_line);
+          stmt.bindString(14, value.dead_line);
         }
         if (value.source == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.source);
+          stmt.bindString(15, value.source);
         }
         if (value.create_time == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.create_time);
+          stmt.bindString(16, value.create_time);
         }
         if (value.update_time == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.update_time);
+          stmt.bindString(17, value.update_time);
         }
         if (value.approval == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.approval);
+          stmt.bindString(18, value.approval);
         }
         if (value.share_url == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.share_url);
+          stmt.bindString(19, value.share_url);
         }
         if (value.category_title == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.category_title);
+          stmt.bindString(20, value.category_title);
         }
         if (value.category_color == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.category_color);
+          stmt.bindString(21, value.category_color);
         }
         // Positions 22 to 24. When cover_url itself is null, all three take the position-only
         // call, just as a CoverUrl with three null fields would, so the two cases write the same
@@ -157,150 +157,150 @@ public class NewsDao_Impl implements NewsDao {
         final CoverUrl _tmpCover_url = value.cover_url;
         if (_tmpCover_url != null) {
           if (_tmpCover_url.ori == null) {
-            stmt.a(22);
+            stmt.bindNull(22);
           } else {
-            stmt.a(22, _tmpCover_url.ori);
+            stmt.bindString(22, _tmpCover_url.ori);
           }
           if (_tmpCover_url.thumb == null) {
-            stmt.a(23);
+            stmt.bindNull(23);
           } else {
-            stmt.a(23, _tmpCover_url.thumb);
+            stmt.bindString(23, _tmpCover_url.thumb);
           }
           if (_tmpCover_url.banana == null) {
-            stmt.a(24);
+            stmt.bindNull(24);
           } else {
-            stmt.a(24, _tmpCover_url.banana);
+            stmt.bindString(24, _tmpCover_url.banana);
           }
         } else {
-          stmt.a(22);
-          stmt.a(23);
-          stmt.a(24);
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
         }
         // Positions 25 to 34, the ten User fields. A null user and a User whose ten fields are all
         // null write the same row.
         final User _tmpUser = value.user;
         if (_tmpUser != null) {
           if (_tmpUser.avatar32 == null) {
-            stmt.a(25);
+            stmt.bindNull(25);
           } else {
-            stmt.a(25, _tmpUser.avatar32);
+            stmt.bindString(25, _tmpUser.avatar32);
           }
           if (_tmpUser.avatar64 == null) {
-            stmt.a(26);
+            stmt.bindNull(26);
           } else {
-            stmt.a(26, _tmpUser.avatar64);
+            stmt.bindString(26, _tmpUser.avatar64);
           }
           if (_tmpUser.avatar128 == null) {
-            stmt.a(27);
+            stmt.bindNull(27);
           } else {
-            stmt.a(27, _tmpUser.avatar128);
+            stmt.bindString(27, _tmpUser.avatar128);
           }
           if (_tmpUser.avatar256 == null) {
-            stmt.a(28);
+            stmt.bindNull(28);
           } else {
-            stmt.a(28, _tmpUser.avatar256);
+            stmt.bindString(28, _tmpUser.avatar256);
           }
           if (_tmpUser.avatar512 == null) {
-            stmt.a(29);
+            stmt.bindNull(29);
           } else {
-            stmt.a(29, _tmpUser.avatar512);
+            stmt.bindString(29, _tmpUser.avatar512);
           }
           if (_tmpUser.uid == null) {
-            stmt.a(30);
+            stmt.bindNull(30);
           } else {
-            stmt.a(30, _tmpUser.uid);
+            stmt.bindString(30, _tmpUser.uid);
           }
           if (_tmpUser.nickname == null) {
-            stmt.a(31);
+            stmt.bindNull(31);
           } else {
-            stmt.a(31, _tmpUser.nickname);
+            stmt.bindString(31, _tmpUser.nickname);
           }
           if (_tmpUser.title == null) {
-            stmt.a(32);
+            stmt.bindNull(32);
           } else {
-            stmt.a(32, _tmpUser.title);
+            stmt.bindString(32, _tmpUser.title);
           }
           if (_tmpUser.score1 == null) {
-            stmt.a(33);
+            stmt.bindNull(33);
           } else {
-            stmt.a(33, _tmpUser.score1);
+            stmt.bindString(33, _tmpUser.score1);
           }
           if (_tmpUser.real_nickname == null) {
-            stmt.a(34);
+            stmt.bindNull(34);
           } else {
-            stmt.a(34, _tmpUser.real_nickname);
+            stmt.bindString(34, _tmpUser.real_nickname);
           }
         } else {
-          stmt.a(25);
-          stmt.a(26);
-          stmt.a(27);
-          stmt.a(28);
-          stmt.a(29);
-          stmt.a(30);
-          stmt.a(31);
-          stmt.a(32);
-          stmt.a(33);
-          stmt.a(34);
+          stmt.bindNull(25);
+          stmt.bindNull(26);
+          stmt.bindNull(27);
+          stmt.bindNull(28);
+          stmt.bindNull(29);
+          stmt.bindNull(30);
+          stmt.bindNull(31);
+          stmt.bindNull(32);
+          stmt.bindNull(33);
+          stmt.bindNull(34);
         }
         // Positions 35 to 43, the last nine. A CategoryName with every field null is not kept as
         // an object after a reload.
         final CategoryName _tmpCategory_name = value.category_name;
         if (_tmpCategory_name != null) {
           if (_tmpCategory_name.id == null) {
-            stmt.a(35);
+            stmt.bindNull(35);
           } else {
-            stmt.a(35, _tmpCategory_name.id);
+            stmt.bindString(35, _tmpCategory_name.id);
           }
           if (_tmpCategory_name.title == null) {
-            stmt.a(36);
+            stmt.bindNull(36);
           } else {
-            stmt.a(36, _tmpCategory_name.title);
+            stmt.bindString(36, _tmpCategory_name.title);
           }
           if (_tmpCategory_name.pid == null) {
-            stmt.a(37);
+            stmt.bindNull(37);
           } else {
-            stmt.a(37, _tmpCategory_name.pid);
+            stmt.bindString(37, _tmpCategory_name.pid);
           }
           if (_tmpCategory_name.can_post == null) {
-            stmt.a(38);
+            stmt.bindNull(38);
           } else {
-            stmt.a(38, _tmpCategory_name.can_post);
+            stmt.bindString(38, _tmpCategory_name.can_post);
           }
           if (_tmpCategory_name.need_audit == null) {
-            stmt.a(39);
+            stmt.bindNull(39);
           } else {
-            stmt.a(39, _tmpCategory_name.need_audit);
+            stmt.bindString(39, _tmpCategory_name.need_audit);
           }
           if (_tmpCategory_name.sort == null) {
-            stmt.a(40);
+            stmt.bindNull(40);
           } else {
-            stmt.a(40, _tmpCategory_name.sort);
+            stmt.bindString(40, _tmpCategory_name.sort);
           }
           if (_tmpCategory_name.status == null) {
-            stmt.a(41);
+            stmt.bindNull(41);
           } else {
-            stmt.a(41, _tmpCategory_name.status);
+            stmt.bindString(41, _tmpCategory_name.status);
           }
           if (_tmpCategory_name.iocn == null) {
-            stmt.a(42);
+            stmt.bindNull(42);
           } else {
-            stmt.a(42, _tmpCategory_name.iocn);
+            stmt.bindString(42, _tmpCategory_name.iocn);
           }
           if (_tmpCategory_name.color == null) {
-            stmt.a(43);
+            stmt.bindNull(43);
           } else {
-            stmt.a(43, _tmpCategory_name.color);
+            stmt.bindString(43, _tmpCategory_name.color);
           }
         } else {
-          stmt.a(35);
-          stmt.a(36);
-          stmt.a(37);
-          stmt.a(38);
-          stmt.a(39);
-          stmt.a(40);
-          stmt.a(41);
-          stmt.a(42);
-          stmt.a(43);
+          stmt.bindNull(35);
+          stmt.bindNull(36);
+          stmt.bindNull(37);
+          stmt.bindNull(38);
+          stmt.bindNull(39);
+          stmt.bindNull(40);
+          stmt.bindNull(41);
+          stmt.bindNull(42);
+          stmt.bindNull(43);
         }
       }
     };
@@ -323,12 +323,12 @@ public class NewsDao_Impl implements NewsDao {
   }
 
   @Override
-  public d_2<List<News>> loadNewsList() {
+  public Flowable<List<News>> loadNewsList() {
     // Sorted on id in descending order. The id is read back with getString, so if the column holds
     // text the order is by characters: "9" comes before "10".
     final String _sql = "SELECT * FROM news ORDER BY id DESC";
-    final h _statement = h.a(_sql, 0);
-    return i.a(__db, new String[]{"news"}, new Callable<List<News>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"news"}, new Callable<List<News>>() {
       // Each call runs the query again with a new cursor. The cursor is closed in finally even if
       // a column lookup or a row read throws.
       @Override
@@ -489,7 +489,7 @@ public class NewsDao_Impl implements NewsDao {
       // set time and never before the last run of call().
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package com.zenvotix.awaker.article.db.dao;
 
-import b.b.d_2;
+import io.reactivex.Flowable;
 
 import com.zenvotix.awaker.article.db.entity.NewsEntity;
 
@@ -8,7 +8,7 @@ import com.zenvotix.awaker.article.db.entity.NewsEntity;
  * Keeps a whole News list as one entity, looked up by cid.
  */
 public interface NewsListDao {
-    d_2<NewsEntity> loadNewsEntity(String cid);
+    Flowable<NewsEntity> loadNewsEntity(String cid);
 
     void insertNewsEntity(NewsEntity newsEntity);
 }

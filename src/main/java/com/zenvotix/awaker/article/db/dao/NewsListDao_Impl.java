@@ -1,13 +1,13 @@
 package com.zenvotix.awaker.article.db.dao;
 
-import android.arch.persistence.a.f;
-import android.arch.persistence.room.b_2;
-import android.arch.persistence.room.e_2;
-import android.arch.persistence.room.h;
-import android.arch.persistence.room.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
 import android.database.Cursor;
 
-import b.b.d_2;
+import io.reactivex.Flowable;
 
 import com.zenvotix.awaker.article.db.converter.RoomDataConverter;
 import com.zenvotix.awaker.article.db.entity.NewsEntity;
@@ -21,33 +21,33 @@ import java.util.concurrent.Callable;
  * string by RoomDataConverter.
  */
 public class NewsListDao_Impl implements NewsListDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2<NewsEntity> __insertionAdapterOfNewsEntity;
+  private final EntityInsertionAdapter<NewsEntity> __insertionAdapterOfNewsEntity;
 
-  public NewsListDao_Impl(e_2 __db) {
+  public NewsListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNewsEntity = new b_2<NewsEntity>(__db) {
+    this.__insertionAdapterOfNewsEntity = new EntityInsertionAdapter<NewsEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `news_entity`(`id`,`newsList`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(f stmt, NewsEntity value) {
+      public void bind(SupportSQLiteStatement stmt, NewsEntity value) {
         if (value.id == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.id);
+          stmt.bindString(1, value.id);
         }
         final String _tmp;
         // The list is written as one string, so a change to a single News means writing the whole
         // list again. A null result from the converter takes the position-only call.
         _tmp = RoomDataConverter.toNewsListJson(value.newsList);
         if (_tmp == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
@@ -66,16 +66,16 @@ public class NewsListDao_Impl implements NewsListDao {
   }
 
   @Override
-  public d_2<NewsEntity> loadNewsEntity(String cid) {
+  public Flowable<NewsEntity> loadNewsEntity(String cid) {
     final String _sql = "SELECT * FROM news_entity WHERE id = ?";
-    final h _statement = h.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, cid);
+      _statement.bindString(_argIndex, cid);
     }
-    return i.a(__db, new String[]{"news_entity"}, new Callable<NewsEntity>() {
+    return RxRoom.createFlowable(__db, new String[]{"news_entity"}, new Callable<NewsEntity>() {
       @Override
       public NewsEntity call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -105,7 +105,7 @@ public class NewsListDao_Impl implements NewsListDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
