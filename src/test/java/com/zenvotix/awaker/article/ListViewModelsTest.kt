@@ -14,6 +14,7 @@ import com.zenvotix.lion.model.RequestStatus
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,15 +25,17 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Each list screen's view model, as a screen drives it: the cached list first, then page 1 for
- * status 1000, the next page for another status, one request at a time, each page cached.
+ * status 1000, the next page for another status, one request at a time, each page cached, a
+ * failed next page asked for again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListViewModelsTest {
     private lateinit var server: MockWebServer
+    private var failNext = false
 
     @Before
     fun start() {
-        server = startNewsServer()
+        server = startNewsServer { if (failNext) MockResponse().setResponseCode(500).also { failNext = false } else null }
     }
 
     @After
@@ -69,6 +72,14 @@ class ListViewModelsTest {
         val first = Uri.parse(server.takeRequest().path)
         assertEquals(listOf(path, "1", cid), listOf(first.path, first.getQueryParameter("page"), first.getQueryParameter("cid")))
         assertEquals("2", Uri.parse(server.takeRequest().path).getQueryParameter("page"))
+
+        // A failed next page is asked for again, not skipped.
+        failNext = true
+        loadPage(1001)
+        idleMainUntil { loads.size == 4 }
+        loadPage(1001)
+        idleMainUntil { loads.size == 5 }
+        assertEquals(1001 to listOf("31", "32"), shown.last())
     }
 
     private fun cachedEntity(key: String) = { ArticleApi.get().loadNewsEntity(key).map { it.newsList } }

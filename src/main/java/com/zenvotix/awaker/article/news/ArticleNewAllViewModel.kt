@@ -73,7 +73,14 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         }
         ArticleApi.get().getNewsList("API_KEY_PLACEHOLDER", page, 0)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(IgnoreErrorConsumer.instance)
+                .doOnError(object : Consumer<Throwable> {
+                    override fun accept(t: Throwable?) {
+                        // A failed next page steps the page back, so the next call asks for it again.
+                        if (1000 != status) {
+                            page--
+                        }
+                    }
+                })
                 .doOnSubscribe(object : Consumer<Subscription> {
                     override fun accept(t: Subscription?) {
                         // Only a request with status 1000 publishes LOADING. Later pages leave
@@ -209,16 +216,6 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
 
         companion object {
             val instance = IgnoreListConsumer<List<News>>()
-        }
-    }
-
-    private class IgnoreErrorConsumer<T : Throwable>() : Consumer<T> {
-        override fun accept(t: T?) {
-
-        }
-
-        companion object {
-            val instance = IgnoreErrorConsumer<Throwable>()
         }
     }
 

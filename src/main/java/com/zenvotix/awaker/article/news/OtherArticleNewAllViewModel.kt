@@ -83,7 +83,14 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         // newId must be decimal integer text, because parseInt throws NumberFormatException for
         // anything else.
         ArticleApi.get().getNewsList("API_KEY_PLACEHOLDER", page, Integer.parseInt(newId)).observeOn(AndroidSchedulers.mainThread())
-                .doOnError(IgnoreErrorConsumer.instance)
+                .doOnError(object : Consumer<Throwable> {
+                    override fun accept(t: Throwable?) {
+                        // A failed next page steps the page back, so the next call asks for it again.
+                        if (1000 != status) {
+                            page--
+                        }
+                    }
+                })
                 .doOnSubscribe(object : Consumer<Subscription> {
                     override fun accept(t: Subscription?) {
                         // Only a request with status 1000 publishes LOADING.
@@ -214,16 +221,6 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
 
         companion object {
             val instance = IgnoreEntityConsumer<NewsEntity>()
-        }
-    }
-
-    private class IgnoreErrorConsumer<T : Throwable>() : Consumer<T> {
-        override fun accept(t: T?) {
-
-        }
-
-        companion object {
-            val instance = IgnoreErrorConsumer<Throwable>()
         }
     }
 

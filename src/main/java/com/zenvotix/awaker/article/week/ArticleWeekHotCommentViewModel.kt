@@ -76,7 +76,8 @@ class ArticleWeekHotCommentViewModel(app: Application) : AndroidViewModel(app) {
         }
         ArticleApi.getInstance().getHotReviewNewsList("YOUR_APP_KEY", pageIndex, 0)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError {}
+                // A failed next page steps pageIndex back, so the next call asks for it again.
+                .doOnError { if (1000 != refreshStatus) pageIndex -= 1 }
                 .doOnSubscribe {
                     // The loading indicator is shown only when paging restarts, not when the next
                     // page is loaded.

@@ -76,7 +76,8 @@ class ArticleWeekHotReadViewModel(app: Application) : AndroidViewModel(app) {
         }
         ArticleApi.getInstance().getHotReadNewsList("YOUR_APP_KEY", pageIndex, 0)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError {}
+                // A failed next page steps pageIndex back, so the next call asks for it again.
+                .doOnError { if (1000 != refreshStatus) pageIndex -= 1 }
                 .doOnSubscribe {
                     // Loading state appears only when paging restarts.
                     if (1000 == newsRequestStatus.refreshStatus) {
