@@ -47,7 +47,7 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         }
                         disposable?.dispose()
                     }
-                }).subscribe(IgnoreListConsumer.instance, IgnoreErrorConsumerTwo.instance)
+                }).subscribe(IgnoreListConsumer.instance, IgnoreErrorConsumer.instance)
 
     }
 
@@ -199,13 +199,13 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private class IgnoreErrorConsumerTwo<T : Throwable>() : Consumer<T> {
+    private class IgnoreErrorConsumer<T : Throwable>() : Consumer<T> {
         override fun accept(t: T?) {
 
         }
 
         companion object {
-            val instance = IgnoreErrorConsumerTwo<Throwable>()
+            val instance = IgnoreErrorConsumer<Throwable>()
         }
     }
 

@@ -60,7 +60,7 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
                         }
                         disposable?.dispose()
                     }
-                }).subscribe(IgnoreEntityConsumer.instance, IgnoreErrorConsumerTwo.instance)
+                }).subscribe(IgnoreEntityConsumer.instance, IgnoreErrorConsumer.instance)
 
     }
 
@@ -204,13 +204,13 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private class IgnoreErrorConsumerTwo<T : Throwable>() : Consumer<T> {
+    private class IgnoreErrorConsumer<T : Throwable>() : Consumer<T> {
         override fun accept(t: T?) {
 
         }
 
         companion object {
-            val instance = IgnoreErrorConsumerTwo<Throwable>()
+            val instance = IgnoreErrorConsumer<Throwable>()
         }
     }
 
