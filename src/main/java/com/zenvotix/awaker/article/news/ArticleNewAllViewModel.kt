@@ -116,7 +116,7 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         Flowable.create(SaveNewsTask(news), BackpressureStrategy.LATEST)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(Consumer<Throwable>(ErrorPrinterFunctionTwo.instance))
+                .doOnError(Consumer<Throwable>(ErrorPrinterFunction.instance))
                 .doOnComplete(NoOpAction.instance)
                 .subscribe(DefaultSubscriber.create())
     }
@@ -151,21 +151,6 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         companion object {
 
             val instance = ErrorPrinterFunction()
-        }
-    }
-
-    private class ErrorPrinterFunctionTwo private constructor() : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
-            printError(p1)
-        }
-
-        private fun printError(throwable: Throwable) {
-            throwable.printStackTrace()
-        }
-
-        companion object {
-
-            val instance = ErrorPrinterFunctionTwo()
         }
     }
 

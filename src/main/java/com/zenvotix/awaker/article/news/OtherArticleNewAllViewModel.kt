@@ -124,7 +124,7 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         Flowable.create(SaveEntityTask(newId, news), BackpressureStrategy.LATEST)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(Consumer<Throwable>(ErrorPrinterFunctionTwo.instance))
+                .doOnError(Consumer<Throwable>(ErrorPrinterFunction.instance))
                 .doOnComplete(NoOpAction.instance)
                 .subscribe(DefaultSubscriber.create())
     }
@@ -156,21 +156,6 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
         companion object {
 
             val instance = ErrorPrinterFunction()
-        }
-    }
-
-    private class ErrorPrinterFunctionTwo private constructor() : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
-            printError(p1)
-        }
-
-        private fun printError(throwable: Throwable) {
-            throwable.printStackTrace()
-        }
-
-        companion object {
-
-            val instance = ErrorPrinterFunctionTwo()
         }
     }
 
