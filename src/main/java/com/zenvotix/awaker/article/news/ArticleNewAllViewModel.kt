@@ -203,6 +203,4 @@ class ArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
             val instance = IgnoreListConsumer<List<News>>()
         }
     }
-
-    companion object
 }

@@ -208,6 +208,4 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
             val instance = IgnoreEntityConsumer<NewsEntity>()
         }
     }
-
-    companion object
 }
