@@ -163,8 +163,8 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
      * Reduces the API response to its data list, which is all the subscribers below use.
      */
     private class ResultUnwrapper : Function<ApiResponse<List<News>>, List<News>> {
-        override fun apply(any: ApiResponse<List<News>>): List<News> {
-            return unwrap(any)
+        override fun apply(response: ApiResponse<List<News>>): List<News> {
+            return unwrap(response)
         }
         fun unwrap(result: ApiResponse<List<News>>): List<News> {
             return result.data
