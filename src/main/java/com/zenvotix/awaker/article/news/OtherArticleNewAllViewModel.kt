@@ -137,8 +137,7 @@ class OtherArticleNewAllViewModel(app: Application) : AndroidViewModel(app) {
 
         @Throws(Exception::class)
         override fun subscribe(e: FlowableEmitter<Any>) {
-            val newEntity = NewsEntity(newId,list)
-            ArticleApi.get().insertNewsEntity(newEntity)
+            ArticleApi.get().insertNewsEntity(NewsEntity(newId,list))
             e.onComplete()
         }
     }

@@ -106,8 +106,7 @@ class ArticleWeekHotCommentViewModel(app: Application) : AndroidViewModel(app) {
     private fun saveNews(list: List<News>) {
         Flowable.create(FlowableOnSubscribe<Any> {
             // Key must match the one read in loadCachedNews, or cached news is never found.
-            val entity = NewsEntity("hot_news_all", list)
-            ArticleApi.getInstance().saveNews(entity)
+            ArticleApi.getInstance().saveNews(NewsEntity("hot_news_all", list))
             it.onComplete()
         }, BackpressureStrategy.LATEST)
                 .subscribeOn(Schedulers.io())

@@ -105,8 +105,7 @@ class ArticleWeekHotReadViewModel(app: Application) : AndroidViewModel(app) {
     private fun saveNews(list: List<News>) {
         Flowable.create(FlowableOnSubscribe<Any> {
             // Same key as in loadCachedNews; the two must stay in step.
-            val entity = NewsEntity("hot_read_news_all", list)
-            ArticleApi.getInstance().saveNews(entity)
+            ArticleApi.getInstance().saveNews(NewsEntity("hot_read_news_all", list))
             it.onComplete()
         }, BackpressureStrategy.LATEST)
                 .subscribeOn(Schedulers.io())
